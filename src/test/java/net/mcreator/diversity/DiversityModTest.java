@@ -139,16 +139,19 @@ class DiversityModTest {
 
 	@Test
 	void diggerBreaksTheDirtBesideIt() {
-		for (double[] at : new double[][] {{10.5, 4.5}}) {
+		for (double[] at : new double[][] {{-0.5, -2.5}, {10.5, 4.5}}) {
 			World own = new World();
 			MonsterEntity digger = place(new MonsterEntity(own), "Digger", at[0], at[1]);
 			digger.func_213293_j(1, 1, 1);
-			List<String> events = new ArrayList<>();
-			for (BlockPos cell : ExampleWorld.besideCells(digger))
+			List<String> events = new ArrayList<>(), drops = new ArrayList<>();
+			for (BlockPos cell : ExampleWorld.besideCells(digger)) {
 				events.add("2001 at " + cell + " data " + Block.func_196246_j(Blocks.field_150346_d.func_176223_P()));
+				drops.add("dirt at " + cell);
+			}
 			target(digger);
 			assertTrue(own.blocks.isEmpty());
 			assertEquals(events, own.events);
+			assertEquals(drops, own.drops);
 			assertEquals(0, digger.motion.length());
 			assertSame(Hand.MAIN_HAND, digger.swung);
 		}

@@ -80,9 +80,9 @@ public class SetsitsAttackTargetProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// Accepts a boxed Integer or Double only. Any other Number type fails the double cast with
 		// ClassCastException.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		double x = Math.floor(dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
+		double y = Math.floor(dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y"));
+		double z = Math.floor(dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
 		IWorld world = (IWorld) dependencies.get("world");
 		// Flags on entities that are not MonsterEntity are ignored.
 		if (sourceentity instanceof MonsterEntity) {
@@ -140,18 +140,16 @@ public class SetsitsAttackTargetProcedure {
 			// Breaks dirt next to the mob at foot and head height (event 2001 plays the break effect)
 			if (sourceentity.getPersistentData().func_74767_n("Digger")) {
 				// Eight cells are checked on their own: the four horizontal neighbours at y and at
-				// y + 1. Several can match in one event. The casts truncate toward zero, so x =
-				// -0.5 checks columns (int)(-1.5) = -1 and (int)(0.5) = 0.
+				// y + 1. Several can match in one event. x, y and z are floored to the mob's own
+				// cell, so x = -0.5 checks columns -2 and 0.
 				if (((world.func_180495_p(new BlockPos((int) (x - (1)), (int) y, (int) z))).func_177230_c() == Blocks.field_150346_d)) {
 					world.func_217379_c(2001, new BlockPos((int) (x - (1)), (int) y, (int) z),
 							Block.func_196246_j(Blocks.field_150346_d.func_176223_P()));
 					// When world is not a World, the effect, the hand call and the zero vector
 					// still happen, but these two calls are skipped.
 					if (world instanceof World) {
-						// The second position given is the attacker's own cell, not the dirt cell
-						// being read.
 						Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x - (1)), (int) y, (int) z)), (World) world,
-								new BlockPos((int) x, (int) y, (int) z));
+								new BlockPos((int) (x - (1)), (int) y, (int) z));
 						world.func_175655_b(new BlockPos((int) (x - (1)), (int) y, (int) z), false);
 					}
 					if (sourceentity instanceof LivingEntity) {
@@ -166,7 +164,7 @@ public class SetsitsAttackTargetProcedure {
 							Block.func_196246_j(Blocks.field_150346_d.func_176223_P()));
 					if (world instanceof World) {
 						Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x + (1)), (int) y, (int) z)), (World) world,
-								new BlockPos((int) x, (int) y, (int) z));
+								new BlockPos((int) (x + (1)), (int) y, (int) z));
 						world.func_175655_b(new BlockPos((int) (x + (1)), (int) y, (int) z), false);
 					}
 					if (sourceentity instanceof LivingEntity) {
@@ -179,7 +177,7 @@ public class SetsitsAttackTargetProcedure {
 							Block.func_196246_j(Blocks.field_150346_d.func_176223_P()));
 					if (world instanceof World) {
 						Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - (1)))), (World) world,
-								new BlockPos((int) x, (int) y, (int) z));
+								new BlockPos((int) x, (int) y, (int) (z - (1))));
 						world.func_175655_b(new BlockPos((int) x, (int) y, (int) (z - (1))), false);
 					}
 					if (sourceentity instanceof LivingEntity) {
@@ -192,7 +190,7 @@ public class SetsitsAttackTargetProcedure {
 							Block.func_196246_j(Blocks.field_150346_d.func_176223_P()));
 					if (world instanceof World) {
 						Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + (1)))), (World) world,
-								new BlockPos((int) x, (int) y, (int) z));
+								new BlockPos((int) x, (int) y, (int) (z + (1))));
 						world.func_175655_b(new BlockPos((int) x, (int) y, (int) (z + (1))), false);
 					}
 					if (sourceentity instanceof LivingEntity) {
@@ -205,7 +203,7 @@ public class SetsitsAttackTargetProcedure {
 							Block.func_196246_j(Blocks.field_150346_d.func_176223_P()));
 					if (world instanceof World) {
 						Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x - (1)), (int) (y + (1)), (int) z)),
-								(World) world, new BlockPos((int) x, (int) y, (int) z));
+								(World) world, new BlockPos((int) (x - (1)), (int) (y + (1)), (int) z));
 						world.func_175655_b(new BlockPos((int) (x - (1)), (int) (y + (1)), (int) z), false);
 					}
 					if (sourceentity instanceof LivingEntity) {
@@ -218,7 +216,7 @@ public class SetsitsAttackTargetProcedure {
 							Block.func_196246_j(Blocks.field_150346_d.func_176223_P()));
 					if (world instanceof World) {
 						Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x + (1)), (int) (y + (1)), (int) z)),
-								(World) world, new BlockPos((int) x, (int) y, (int) z));
+								(World) world, new BlockPos((int) (x + (1)), (int) (y + (1)), (int) z));
 						world.func_175655_b(new BlockPos((int) (x + (1)), (int) (y + (1)), (int) z), false);
 					}
 					if (sourceentity instanceof LivingEntity) {
@@ -231,7 +229,7 @@ public class SetsitsAttackTargetProcedure {
 							Block.func_196246_j(Blocks.field_150346_d.func_176223_P()));
 					if (world instanceof World) {
 						Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) (y + (1)), (int) (z - (1)))),
-								(World) world, new BlockPos((int) x, (int) y, (int) z));
+								(World) world, new BlockPos((int) x, (int) (y + (1)), (int) (z - (1))));
 						world.func_175655_b(new BlockPos((int) x, (int) (y + (1)), (int) (z - (1))), false);
 					}
 					if (sourceentity instanceof LivingEntity) {
@@ -244,7 +242,7 @@ public class SetsitsAttackTargetProcedure {
 							Block.func_196246_j(Blocks.field_150346_d.func_176223_P()));
 					if (world instanceof World) {
 						Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) (y + (1)), (int) (z + (1)))),
-								(World) world, new BlockPos((int) x, (int) y, (int) z));
+								(World) world, new BlockPos((int) x, (int) (y + (1)), (int) (z + (1))));
 						world.func_175655_b(new BlockPos((int) x, (int) (y + (1)), (int) (z + (1))), false);
 					}
 					if (sourceentity instanceof LivingEntity) {
