@@ -4,14 +4,11 @@ package net.minecraft.potion;
 public class EffectInstance {
 	public final Effect effect;
 	public final int duration, amplifier;
-	public final boolean ambient, showParticles;
 
 	public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.showParticles = showParticles;
 	}
 
 	@Override
