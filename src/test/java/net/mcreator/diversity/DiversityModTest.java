@@ -101,6 +101,13 @@ class DiversityModTest {
 		assertTrue(totem);
 		world.func_217376_c(player);
 		assertTrue(player.effects.isEmpty() && player.held.isEmpty() && player.getPersistentData().booleans.isEmpty());
+		World client = new World();
+		client.remote = true;
+		for (int i = 0; i < 100; i++) {
+			MonsterEntity monster = new MonsterEntity(client);
+			client.func_217376_c(monster);
+			assertTrue(monster.effects.isEmpty() && monster.held.isEmpty() && monster.getPersistentData().booleans.isEmpty());
+		}
 	}
 
 	@Test

@@ -19,7 +19,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Rolls random effects and behaviour flags for each MonsterEntity that joins a world.
+ * Rolls random effects and behaviour flags for each MonsterEntity that joins a server world.
  */
 public class WorldZombiesProcedure {
 	@Mod.EventBusSubscriber
@@ -33,6 +33,8 @@ public class WorldZombiesProcedure {
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
 			World world = event.getWorld();
+			if (world.func_201670_d())
+				return;
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", x);
 			dependencies.put("y", y);

@@ -14,12 +14,13 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
-/** A server world: blocks in a map, with the entities, events and drops that it was given. */
+/** A world, the server's unless remote is set: blocks in a map, with the entities, events and drops that it was given. */
 public class World implements IWorld {
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<String> events = new ArrayList<>();
 	public final List<String> drops = new ArrayList<>();
+	public boolean remote;
 
 	public void setBlock(BlockPos pos, Block block) {
 		blocks.put(pos, block.func_176223_P());
@@ -47,7 +48,7 @@ public class World implements IWorld {
 	}
 
 	public boolean func_201670_d() {
-		return false;
+		return remote;
 	}
 
 	public boolean func_217376_c(Entity entity) {
