@@ -118,8 +118,8 @@ public class SetsitsAttackTargetProcedure {
 						// Bowman.
 						entityToSpawn.func_70186_c(sourceentity.func_70040_Z().field_72450_a,
 								sourceentity.func_70040_Z().field_72448_b, sourceentity.func_70040_Z().field_72449_c, 1, 0);
-						entityToSpawn.func_70239_b((double) 5);
-						entityToSpawn.func_70240_a((int) 1);
+						entityToSpawn.func_70239_b(5);
+						entityToSpawn.func_70240_a(1);
 						ent.field_70170_p.func_217376_c(entityToSpawn);
 					}
 				}
@@ -131,8 +131,8 @@ public class SetsitsAttackTargetProcedure {
 						ArrowEntity entityToSpawn = new ArrowEntity(ent.field_70170_p, (LivingEntity) sourceentity);
 						entityToSpawn.func_70186_c(sourceentity.func_70040_Z().field_72450_a,
 								sourceentity.func_70040_Z().field_72448_b, sourceentity.func_70040_Z().field_72449_c, 4, 0);
-						entityToSpawn.func_70239_b((double) 7);
-						entityToSpawn.func_70240_a((int) 2);
+						entityToSpawn.func_70239_b(7);
+						entityToSpawn.func_70240_a(2);
 						ent.field_70170_p.func_217376_c(entityToSpawn);
 					}
 				}

@@ -57,28 +57,28 @@ public class WorldZombiesProcedure {
 			// Eight independent 5% rolls, each giving 10000 ticks at amplifier 1. With all eight,
 			// 0.95^8 ≈ 0.66, so about one monster in three gets at least one effect.
 			if ((Math.random() < 0.05) && entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 10000, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 10000, 1, false, false));
 			}
 			if ((Math.random() < 0.05) && entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 10000, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 10000, 1, false, false));
 			}
 			if ((Math.random() < 0.05) && entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 10000, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 10000, 1, false, false));
 			}
 			if ((Math.random() < 0.05) && entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 10000, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 10000, 1, false, false));
 			}
 			if ((Math.random() < 0.05) && entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 10000, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 10000, 1, false, false));
 			}
 			if ((Math.random() < 0.05) && entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 10000, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 10000, 1, false, false));
 			}
 			if ((Math.random() < 0.05) && entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 10000, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 10000, 1, false, false));
 			}
 			if ((Math.random() < 0.05) && entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 10000, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 10000, 1, false, false));
 			}
 			if ((Math.random() < 0.04)) {
 				entity.getPersistentData().func_74757_a("pusher", (true));
@@ -92,7 +92,7 @@ public class WorldZombiesProcedure {
 				entity.getPersistentData().func_74757_a("Bowman", (true));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_151031_f);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -101,7 +101,7 @@ public class WorldZombiesProcedure {
 			// Off-hand item is rolled apart from Bowman and sets no flag.
 			if ((Math.random() < 0.02) && entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_190929_cY);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -110,7 +110,7 @@ public class WorldZombiesProcedure {
 				entity.getPersistentData().func_74757_a("superBowman", (true));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_151031_f);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
